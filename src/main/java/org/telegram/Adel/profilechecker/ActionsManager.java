@@ -79,7 +79,7 @@ public class ActionsManager implements ResponseCallback {
             Collections.sort(actions, timeComparator);
             // Listeners are notified only after the merge and sort, so the adapter always sees an
             // ordered list.
-            ac.a(al.a).a(ac.bp);
+            ac.a(al.a).a(ac.bp, new Object[0]);
 
             // store the source users so the list cells can display them
             for (int x = 0; x < actions.size(); x++) {

@@ -1,0 +1,6 @@
+package org.telegram.Adel.callbacks;
+
+public interface ResponseCallback {
+
+    void onResponse(String result);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the messenger framework's application class: keeps the application context.
+package org.telegram.messenger;
+
+import android.app.Application;
+import android.content.Context;
+
+public class ApplicationLoader extends Application {
+
+    public static Context applicationContext;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        applicationContext = getApplicationContext();
+    }
+}

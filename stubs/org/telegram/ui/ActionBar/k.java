@@ -1,0 +1,22 @@
+// Stand-in for the messenger framework's theme: the default theme's colour for each key.
+package org.telegram.ui.ActionBar;
+
+public class k {
+
+    public static int d(String key) {
+        switch (key) {
+            case "actionBarDefault":
+                return 0xff527da3;
+            case "actionBarDefaultSelector":
+                return 0xff406d94;
+            case "windowBackgroundWhiteGrayText":
+                return 0xff838c96;
+            case "windowBackgroundWhiteBlueHeader":
+                return 0xff3e88c7;
+            case "windowBackgroundWhiteBlackText":
+                return 0xff222222;
+            default:
+                return 0xffffffff;
+        }
+    }
+}

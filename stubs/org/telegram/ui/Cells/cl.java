@@ -1,0 +1,27 @@
+// Stand-in for the messenger framework's user cell: shows the user's id, as no name is known.
+package org.telegram.ui.Cells;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import org.telegram.tgnet.TLRPC;
+
+public class cl extends TextView {
+
+    private TLRPC.User user;
+
+    public cl(Context context, int padding, int checkbox, boolean admin) {
+        super(context);
+        setTextSize(16);
+        setPadding(28, 16, 28, 8);
+    }
+
+    public void a(TLRPC.User user, CharSequence name, CharSequence status, int resId) {
+        this.user = user;
+        a(0);
+    }
+
+    public void a(int mask) {
+        setText(user == null ? "" : "" + user.id);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the messenger framework's divider cell.
+package org.telegram.ui.Cells;
+
+import android.content.Context;
+import android.view.View;
+
+public class u extends View {
+
+    public u(Context context) {
+        super(context);
+        setMinimumHeight(1);
+        setBackgroundColor(0xffd9d9d9);
+    }
+}

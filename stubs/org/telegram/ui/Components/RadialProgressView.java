@@ -1,0 +1,12 @@
+// Stand-in for the messenger framework's progress view.
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+public class RadialProgressView extends ProgressBar {
+
+    public RadialProgressView(Context context) {
+        super(context);
+    }
+}
