@@ -1,12 +1,9 @@
-// Stand-in for the app's web service: answers UsersActionList from a data file, one action a
-// line: userId,Id,SourceId,SourceAccessHash,Action,Time.
-// Start: java -cp target/classes server.UsersActionsServer PORT DATA_FILE PASSWORD
+// Stand-in for the app's web service. Data lines: userId,Id,SourceId,SourceAccessHash,Action,Time
 package server;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -22,30 +19,24 @@ public class UsersActionsServer {
     public static HttpServer start(int port, Path data, String password) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/UsersActionList", exchange -> {
-            String[] lines = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("\n");
-            byte[] answer = answer(lines, data, password).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
+            String[] lines = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("\n", -1);
+            String answer = "EXCEPTION";
+            if (lines[0].equals(password)) {
+                StringBuilder json = new StringBuilder();
+                for (String line : Files.readAllLines(data)) {
+                    String[] c = line.split(",");
+                    if (c[0].equals(lines[1])) {
+                        json.append(String.format(",{\"Id\":%2$s,\"SourceId\":%3$s,\"SourceAccessHash\":%4$s,\"Action\":\"%5$s\",\"Time\":%6$s}", (Object[]) c));
+                    }
+                }
+                answer = json.length() == 0 ? "NOT_EXIST" : "[" + json.substring(1) + "]";
             }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
         });
         server.start();
         return server;
-    }
-
-    private static String answer(String[] lines, Path data, String password) throws IOException {
-        if (lines.length < 2 || !lines[0].equals(password)) {
-            return "EXCEPTION";
-        }
-        StringBuilder json = new StringBuilder();
-        for (String line : Files.readAllLines(data)) {
-            String[] c = line.split(",");
-            if (c.length == 6 && c[0].equals(lines[1])) {
-                json.append(json.length() == 0 ? "[" : ",").append(String.format(
-                        "{\"Id\":%s,\"SourceId\":%s,\"SourceAccessHash\":%s,\"Action\":\"%s\",\"Time\":%s}",
-                        c[1], c[2], c[3], c[4], c[5]));
-            }
-        }
-        return json.length() == 0 ? "NOT_EXIST" : json.append("]").toString();
     }
 }

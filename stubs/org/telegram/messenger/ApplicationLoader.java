@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's application class: keeps the application context.
+// Stand-in for the framework's application class.
 package org.telegram.messenger;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's screen helper.
+// Stand-in for the framework's screen helper.
 package org.telegram.messenger;
 
 public class a_2 {

@@ -1,52 +1,40 @@
-// Stand-in for the messenger framework's notification centre: observers by id, per account.
+// Stand-in for the framework's notification centre.
 package org.telegram.messenger;
 
-import android.util.SparseArray;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class ac {
 
     public static final int b = 1, V = 2, bp = 3;
 
-    private static final SparseArray<ac> instances = new SparseArray<>();
-    private final SparseArray<ArrayList<b>> observers = new SparseArray<>();
+    private static final HashMap<Integer, ac> instances = new HashMap<>();
+    private final HashMap<Integer, ArrayList<b>> observers = new HashMap<>();
+    private final int account;
 
     public interface b {
         void didReceivedNotification(int id, int account, Object... args);
     }
 
-    public static synchronized ac a(int account) {
-        if (instances.get(account) == null) {
-            instances.put(account, new ac(account));
-        }
-        return instances.get(account);
-    }
-
-    private final int account;
-
     private ac(int account) {
         this.account = account;
     }
 
+    public static ac a(int account) {
+        return instances.computeIfAbsent(account, ac::new);
+    }
+
     public void a(b observer, int id) {
-        if (observers.get(id) == null) {
-            observers.put(id, new ArrayList<>());
-        }
-        observers.get(id).add(observer);
+        observers.computeIfAbsent(id, key -> new ArrayList<>()).add(observer);
     }
 
     public void b(b observer, int id) {
-        if (observers.get(id) != null) {
-            observers.get(id).remove(observer);
-        }
+        observers.getOrDefault(id, new ArrayList<>()).remove(observer);
     }
 
     public void a(int id, Object... args) {
-        if (observers.get(id) != null) {
-            for (b observer : new ArrayList<>(observers.get(id))) {
-                observer.didReceivedNotification(id, account, args);
-            }
+        for (b observer : new ArrayList<>(observers.getOrDefault(id, new ArrayList<>()))) {
+            observer.didReceivedNotification(id, account, args);
         }
     }
 }

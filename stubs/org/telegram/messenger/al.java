@@ -1,5 +1,4 @@
-// Stand-in for the messenger framework's account config: the signed-in user, whose id is the
-// system property user.id. Sign-in itself is not rebuilt.
+// Stand-in for the framework's account: the signed-in user (sign-in is not rebuilt).
 package org.telegram.messenger;
 
 import org.telegram.tgnet.TLRPC;

@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's locale controller: texts from the app's resources.
+// Stand-in for the framework's locale controller.
 package org.telegram.messenger;
 
 import android.text.TextUtils;

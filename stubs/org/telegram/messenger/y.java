@@ -1,20 +1,17 @@
-// Stand-in for the messenger framework's users store: a map of users by id, per account.
+// Stand-in for the framework's users store.
 package org.telegram.messenger;
 
-import android.util.SparseArray;
+import java.util.HashMap;
 
 import org.telegram.tgnet.TLRPC;
 
 public class y {
 
-    private static final SparseArray<y> instances = new SparseArray<>();
-    private final SparseArray<TLRPC.User> users = new SparseArray<>();
+    private static final HashMap<Integer, y> instances = new HashMap<>();
+    private final HashMap<Integer, TLRPC.User> users = new HashMap<>();
 
-    public static synchronized y a(int account) {
-        if (instances.get(account) == null) {
-            instances.put(account, new y());
-        }
-        return instances.get(account);
+    public static y a(int account) {
+        return instances.computeIfAbsent(account, key -> new y());
     }
 
     public void a(TLRPC.User user, int unused, boolean fromCache) {

@@ -1,5 +1,4 @@
-// Stand-in for the messenger framework's connections manager: the web service's password is the
-// system property users.actions.password.
+// Stand-in for the framework's connections manager.
 package org.telegram.tgnet;
 
 public class ConnectionsManager {

@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's data types.
+// Stand-in for the framework's data types.
 package org.telegram.tgnet;
 
 public class TLRPC {

@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's profile page: shows the user of the given user_id.
+// Stand-in for the framework's profile page.
 package org.telegram.ui;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the messenger framework's action bar: back button, title and menu items, whose
-// clicks reach the listener with their id (-1 for the back button).
+// Stand-in for the framework's action bar; the back button reports id -1.
 package org.telegram.ui.ActionBar;
 
 import android.content.Context;
@@ -15,17 +14,12 @@ public class a extends LinearLayout {
         void a(int id);
     }
 
-    private final ImageView backButton;
     private final TextView title;
     private a_2 listener;
 
     public a(Context context) {
         super(context);
         setGravity(Gravity.CENTER_VERTICAL);
-        backButton = new ImageView(context);
-        backButton.setScaleType(ImageView.ScaleType.CENTER);
-        backButton.setOnClickListener(v -> listener.a(-1));
-        addView(backButton, new LayoutParams(org.telegram.messenger.a_2.a(54), -1));
         title = new TextView(context);
         title.setTextColor(Color.WHITE);
         title.setTextSize(20);
@@ -34,7 +28,7 @@ public class a extends LinearLayout {
     }
 
     public void setBackButtonImage(int resId) {
-        backButton.setImageResource(resId);
+        b(-1, resId, org.telegram.messenger.a_2.a(54));
     }
 
     public void setTitle(CharSequence value) {
@@ -60,6 +54,6 @@ public class a extends LinearLayout {
         item.setImageResource(icon);
         item.setScaleType(ImageView.ScaleType.CENTER);
         item.setOnClickListener(v -> listener.a(id));
-        addView(item, new LayoutParams(width, -1));
+        addView(item, id == -1 ? 0 : getChildCount(), new LayoutParams(width, -1));
     }
 }

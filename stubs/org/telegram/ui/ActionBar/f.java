@@ -1,5 +1,4 @@
-// Stand-in for the messenger framework's base page: presenting a page lays its action bar and
-// view over the current page in parentLayout; closing it shows the page below again.
+// Stand-in for the framework's base page: pages are shown one over the other in parentLayout.
 package org.telegram.ui.ActionBar;
 
 import android.content.Context;
@@ -16,7 +15,6 @@ public class f {
     public View cT;
     public int cS = al.a;
     public ViewGroup parentLayout;
-    private View shown;
 
     public View a(Context context) {
         return cT;
@@ -45,12 +43,11 @@ public class f {
         layout.addView(page.cV, -1, a_2.a(56));
         layout.addView(view, -1, -1);
         parentLayout.addView(layout);
-        page.shown = layout;
         return true;
     }
 
     public void C() {
         b();
-        parentLayout.removeView(shown);
+        parentLayout.removeView((View) cV.getParent());
     }
 }

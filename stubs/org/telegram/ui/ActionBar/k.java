@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's theme: the default theme's colour for each key.
+// Stand-in for the framework's theme colours.
 package org.telegram.ui.ActionBar;
 
 public class k {
@@ -7,8 +7,6 @@ public class k {
         switch (key) {
             case "actionBarDefault":
                 return 0xff527da3;
-            case "actionBarDefaultSelector":
-                return 0xff406d94;
             case "windowBackgroundWhiteGrayText":
                 return 0xff838c96;
             case "windowBackgroundWhiteBlueHeader":

@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's user cell: shows the user's id, as no name is known.
+// Stand-in for the framework's user cell: shows the user's id.
 package org.telegram.ui.Cells;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ public class cl extends TextView {
 
     public cl(Context context, int padding, int checkbox, boolean admin) {
         super(context);
-        setTextSize(16);
         setPadding(28, 16, 28, 8);
     }
 

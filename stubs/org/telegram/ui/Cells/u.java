@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's divider cell.
+// Stand-in for the framework's divider.
 package org.telegram.ui.Cells;
 
 import android.content.Context;

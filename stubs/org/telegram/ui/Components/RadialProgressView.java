@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's progress view.
+// Stand-in for the framework's progress view.
 package org.telegram.ui.Components;
 
 import android.content.Context;

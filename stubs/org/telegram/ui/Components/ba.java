@@ -1,5 +1,4 @@
-// Stand-in for the messenger framework's list view: setting or changing the adapter rebuilds the
-// rows on the next layout pass; the empty view shows while there are no rows.
+// Stand-in for the framework's list: rows are rebuilt from the adapter on the next pass.
 package org.telegram.ui.Components;
 
 import android.content.Context;
@@ -23,9 +22,7 @@ public class ba extends RecyclerView {
         public abstract boolean a(w holder);
 
         public void a() {
-            if (list != null) {
-                list.post(list::rebuild);
-            }
+            list.post(list::rebuild);
         }
     }
 

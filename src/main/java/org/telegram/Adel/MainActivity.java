@@ -23,14 +23,12 @@ public class MainActivity extends Activity {
         list.setOrientation(LinearLayout.VERTICAL);
         frameLayout.addView(list);
 
-        // Pages are presented over the list through a page that stands for the start itself.
         final f start = new f();
         start.parentLayout = frameLayout;
 
         for (final int title : new int[]{R.string.ProfileChecker, R.string.ProfileMaker}) {
             TextView entry = new TextView(this);
             entry.setText(title);
-            entry.setTextSize(18);
             entry.setPadding(40, 40, 40, 40);
             entry.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class MessageDialog {
 
-    // Every caller passes null for the four further parameters, so only the message is shown.
     public static void show(Context context, String message, Object extra1, Object extra2, Object extra3, Object extra4) {
         new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }

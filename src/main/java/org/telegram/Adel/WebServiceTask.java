@@ -3,7 +3,6 @@ package org.telegram.Adel;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -22,14 +21,11 @@ public class WebServiceTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        // The first argument is the web method; the others go in the body, one per line.
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("webservice.url") + "/" + params[0]).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(TextUtils.join("\n", Arrays.copyOfRange(params, 1, params.length)).getBytes(StandardCharsets.UTF_8));
-            }
+            connection.getOutputStream().write(TextUtils.join("\n", Arrays.copyOfRange(params, 1, params.length)).getBytes(StandardCharsets.UTF_8));
             Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
             return scanner.hasNext() ? scanner.next() : "";
         } catch (Exception e) {

@@ -1,4 +1,4 @@
-// Stand-in for the messenger framework's linear layout manager: it only carries the orientation.
+// Stand-in for the framework's layout manager.
 package org.telegram.messenger.support.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the messenger framework's recycler view: a plain vertical list, rows are its
-// direct children.
+// Stand-in for the framework's list base: a vertical layout.
 package org.telegram.messenger.support.widget;
 
 import android.content.Context;

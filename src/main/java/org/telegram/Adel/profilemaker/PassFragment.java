@@ -11,15 +11,13 @@ import org.telegram.ui.ActionBar.f;
 public class PassFragment extends f {
 
     @Override
-    public View a(final Context context) {
-
+    public View a(Context context) {
         cV.setBackButtonImage(R.drawable.ic_ab_back);
         cV.setTitle(t.a("Pass", R.string.Pass));
-        cV.setAllowOverlayTitle(true);
 
         cV.setActionBarMenuOnItemClick(new org.telegram.ui.ActionBar.a.a_2() {
             @Override
-            public void a(final int id) {
+            public void a(int id) {
                 if (id == -1) {
                     C();
                 }
