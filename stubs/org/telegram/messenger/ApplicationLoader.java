@@ -11,6 +11,6 @@ public class ApplicationLoader extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        applicationContext = getApplicationContext();
+        applicationContext = this;
     }
 }

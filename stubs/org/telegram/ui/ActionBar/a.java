@@ -2,7 +2,6 @@
 package org.telegram.ui.ActionBar;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +20,7 @@ public class a extends LinearLayout {
         super(context);
         setGravity(Gravity.CENTER_VERTICAL);
         title = new TextView(context);
-        title.setTextColor(Color.WHITE);
+        title.setTextColor(0xffffffff);
         title.setTextSize(20);
         title.setPadding(24, 0, 24, 0);
         addView(title, new LayoutParams(0, -2, 1));

@@ -1,4 +1,4 @@
-// Stand-in for the framework's base page: pages are shown one over the other in parentLayout.
+// Stand-in for the framework's base page; pages stack in parentLayout.
 package org.telegram.ui.ActionBar;
 
 import android.content.Context;

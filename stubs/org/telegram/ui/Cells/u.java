@@ -8,7 +8,11 @@ public class u extends View {
 
     public u(Context context) {
         super(context);
-        setMinimumHeight(1);
         setBackgroundColor(0xffd9d9d9);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 1);
     }
 }
