@@ -55,6 +55,7 @@ public class ActionsManager implements ResponseCallback {
         try {
 
             JSONArray jsonArray = new JSONArray(result);
+            ArrayList<UserAction> merged = new ArrayList<>(actions);
 
             for (int x = 0; x < jsonArray.length(); x++) {
 
@@ -69,14 +70,15 @@ public class ActionsManager implements ResponseCallback {
 
                 // contains() uses UserAction.equals, so an action already held by actionId is not
                 // added again.
-                if (!actions.contains(userAction))
-                    actions.add(userAction);
+                if (!merged.contains(userAction))
+                    merged.add(userAction);
 
             }
 
             // Sort is newest first; equal times keep their relative order because the sort is
             // stable.
-            Collections.sort(actions, timeComparator);
+            Collections.sort(merged, timeComparator);
+            actions = merged;
             // Listeners are notified only after the merge and sort, so the adapter always sees an
             // ordered list.
             ac.a(al.a).a(ac.bp, new Object[0]);
