@@ -42,7 +42,7 @@ public class ActionsManager implements ResponseCallback {
     public void fetchActions() {
         // Arguments are the call name, a password, the current user id as text, and the package
         // name.
-        new WebServiceTask(ActionsManager.this).execute(new String[]{"UsersActionList", ConnectionsManager.getInstance(al.a).getUsersActionsPassword(), "" + al.a(al.a).f().id, "org.tala.telegram"});
+        new WebServiceTask(this).execute("UsersActionList", ConnectionsManager.getInstance(al.a).getUsersActionsPassword(), "" + al.a(al.a).f().id, "org.tala.telegram");
     }
 
     @Override
