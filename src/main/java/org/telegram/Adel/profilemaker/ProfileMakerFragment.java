@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import org.tala.telegram.R;
 import org.telegram.Adel.CustomViews.TextView;
@@ -30,7 +29,7 @@ public class ProfileMakerFragment extends f {
             public void a(final int id) {
                 // Only the back button (-1) is handled; the page has no other menu items.
                 if (id == -1) {
-                C();
+                    C();
                 }
             }
         });
@@ -44,8 +43,8 @@ public class ProfileMakerFragment extends f {
         // line.
         View view = inflater.inflate(R.layout.profile_page, null);
         view.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        TextView textView_01 = (TextView) view.findViewById(R.id.text_01);
-        textView_01.setTextColor(k.d("windowBackgroundWhiteBlueHeader"));
+        TextView header = view.findViewById(R.id.text_01);
+        header.setTextColor(k.d("windowBackgroundWhiteBlueHeader"));
 
         // These three sections take the action bar color so they match the header in the current
         // theme.
@@ -53,16 +52,14 @@ public class ProfileMakerFragment extends f {
         view.findViewById(R.id.ly_02).setBackgroundColor(k.d("actionBarDefault"));
         view.findViewById(R.id.main_k).setBackgroundColor(k.d("actionBarDefault"));
 
-        RelativeLayout ly_pass = (RelativeLayout) view.findViewById(R.id.ly_pass);
         // Each row opens its own page as a new fragment on top of this one.
-        ly_pass.setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.ly_pass).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 b(new PassFragment());
             }
         });
-        RelativeLayout ly_mag = (RelativeLayout) view.findViewById(R.id.ly_mag);
-        ly_mag.setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.ly_mag).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 b(new MagFragment());
