@@ -28,7 +28,6 @@ public class ProfileCheckerFragment extends f implements ac.b {
     private RadialProgressView progressView;
     private ba listView;
     private LinearLayoutManager layoutManager;
-    private final int viewType = 1;
 
     @Override
     public View a(Context context) {
