@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-// Starts the app against the web-service stand-in; prints each screen, taps the controls in -Dtaps.
+// The README's start: prints each screen, then taps the controls in -Dtaps.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
