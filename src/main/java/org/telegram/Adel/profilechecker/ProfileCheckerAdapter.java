@@ -1,5 +1,7 @@
 package org.telegram.Adel.profilechecker;
 
+import static android.view.ViewGroup.LayoutParams.*;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -39,12 +41,12 @@ public class ProfileCheckerAdapter extends ba.k {
 
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        linearLayout.setLayoutParams(new RecyclerView.j(-1, -2));
+        linearLayout.setLayoutParams(new RecyclerView.j(MATCH_PARENT, WRAP_CONTENT));
 
         // The tags set on these child views are how the bind step and the fragment refresh find
         // them again.
         cl userCell = new cl(context, 5, 1, false);
-        userCell.setLayoutParams(new RecyclerView.j(-1, -2));
+        userCell.setLayoutParams(new RecyclerView.j(MATCH_PARENT, WRAP_CONTENT));
         userCell.setTag("UserCell");
         linearLayout.addView(userCell);
 
@@ -66,7 +68,7 @@ public class ProfileCheckerAdapter extends ba.k {
         time.setTag("Time");
         linearLayout.addView(time);
 
-        linearLayout.addView(new u(context), ab.b(-1, -2));
+        linearLayout.addView(new u(context), ab.b(MATCH_PARENT, WRAP_CONTENT));
 
         return new ba.c(linearLayout);
     }

@@ -1,5 +1,7 @@
 package org.telegram.Adel.profilechecker;
 
+import static android.view.ViewGroup.LayoutParams.*;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -57,15 +59,15 @@ public class ProfileCheckerFragment extends f implements ac.b {
         cV.a().b(1, R.drawable.menu_help, a_2.a(56.0F));
 
         cT = new FrameLayout(context);
-        cT.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        cT.setLayoutParams(new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         FrameLayout frameLayout = (FrameLayout) cT;
 
         progressView = new RadialProgressView(context);
-        frameLayout.addView(progressView, ab.b(-2, -2, Gravity.CENTER));
+        frameLayout.addView(progressView, ab.b(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER));
 
         listView = new ba(context);
         listView.setVerticalScrollBarEnabled(true);
-        listView.setLayoutParams(new RecyclerView.j(-1, -1));
+        listView.setLayoutParams(new RecyclerView.j(MATCH_PARENT, MATCH_PARENT));
         // Returning false from this override keeps the list from reporting that it supports
         // predictive animations.
         layoutManager = new LinearLayoutManager(context) {

@@ -1,5 +1,7 @@
 package org.telegram.Adel.profilemaker;
 
+import static android.view.ViewGroup.LayoutParams.*;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +44,7 @@ public class ProfileMakerFragment extends f {
         // The layout is inflated with no parent, so its layout params are set by hand on the next
         // line.
         View view = inflater.inflate(R.layout.profile_page, null);
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         TextView header = view.findViewById(R.id.text_01);
         header.setTextColor(k.d("windowBackgroundWhiteBlueHeader"));
 
@@ -69,7 +71,7 @@ public class ProfileMakerFragment extends f {
         // This image view is hidden whenever the layout is shown on this page.
         view.findViewById(R.id.imageView11).setVisibility(View.GONE);
         
-        frameLayout.addView(view, ab.a(-1, -1.0f));
+        frameLayout.addView(view, ab.a(MATCH_PARENT, MATCH_PARENT));
         return cT;
     }
 }
